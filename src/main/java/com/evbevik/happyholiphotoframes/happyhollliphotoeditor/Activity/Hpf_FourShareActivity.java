@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,9 +27,8 @@ import com.evbevik.happyholiphotoframes.happyhollliphotoeditor.R;
 
 import java.io.File;
 
-import customtabs.CustomTabIntent;
-import helper.AppLinks;
-import helper.LocalAppAdapter;
+import utils.AppConfig;
+import utils.LocalAppAdapter;
 import util.AppConstants;
 
 public class Hpf_FourShareActivity extends AppCompatActivity {
@@ -38,14 +38,13 @@ public class Hpf_FourShareActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.new_activity_sharing_frm);
-        // The toast is built but show() is never called on it.
-        Toast.makeText(Hpf_FourShareActivity.this, "Successfully Saved", Toast.LENGTH_SHORT);
+        Toast.makeText(Hpf_FourShareActivity.this, "Successfully Saved", Toast.LENGTH_SHORT).show();
 
         RecyclerView localRecycleView = findViewById(R.id.local_recycle_view);
         localRecycleView.setLayoutManager(new GridLayoutManager(getApplicationContext(),3));
         LocalAppAdapter adapter = new LocalAppAdapter(getApplicationContext(), TabToStartActivity.appItems);
         localRecycleView.setAdapter(adapter);
-        adapter.i();
+        adapter.notifyDataSetChanged();
 
         facebookButton = findViewById(R.id.iv_facebook);
         instagramButton = findViewById(R.id.iv_instagram);
@@ -110,44 +109,44 @@ public class Hpf_FourShareActivity extends AppCompatActivity {
               @SuppressLint("ResourceType")
               @Override
               public void onClick(View view) {
-                      CustomTabIntent.Builder intentBuilder = new CustomTabIntent.Builder();
+                      CustomTabsIntent.Builder intentBuilder = new CustomTabsIntent.Builder();
                       // The color resource is read as a string and parsed, which is why the
                       // ResourceType lint check is suppressed.
                       intentBuilder.setToolbarColor(Color.parseColor(Hpf_FourShareActivity.this.getString(R.color.purple_200))).setShowTitle(true);
 
-                      CustomTabIntent customTabsIntent = intentBuilder.build();
+                      CustomTabsIntent customTabsIntent = intentBuilder.build();
                       // Pinned to Chrome, so no other browser is offered.
                       customTabsIntent.intent.setPackage("com.android.chrome");
                       // NEW_TASK is required because the tab is started from the application
                       // context, not from an activity.
                       customTabsIntent.intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                      customTabsIntent.launchUrl(Hpf_FourShareActivity.this.getApplicationContext(), Uri.parse(AppLinks.gameUrl));
+                      customTabsIntent.launchUrl(Hpf_FourShareActivity.this.getApplicationContext(), Uri.parse(AppConfig.gameZopUrl));
               }
           });
           btnGame2.setOnClickListener(new View.OnClickListener() {
               @SuppressLint("ResourceType")
               @Override
               public void onClick(View view) {
-                  CustomTabIntent.Builder intentBuilder = new CustomTabIntent.Builder();
+                  CustomTabsIntent.Builder intentBuilder = new CustomTabsIntent.Builder();
                   intentBuilder.setToolbarColor(Color.parseColor(Hpf_FourShareActivity.this.getString(R.color.purple_200))).setShowTitle(true);
 
-                  CustomTabIntent customTabsIntent = intentBuilder.build();
+                  CustomTabsIntent customTabsIntent = intentBuilder.build();
                   customTabsIntent.intent.setPackage("com.android.chrome");
                   customTabsIntent.intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                  customTabsIntent.launchUrl(Hpf_FourShareActivity.this.getApplicationContext(), Uri.parse(AppLinks.gameUrl));
+                  customTabsIntent.launchUrl(Hpf_FourShareActivity.this.getApplicationContext(), Uri.parse(AppConfig.gameZopUrl));
               }
           });
           btnGame3.setOnClickListener(new View.OnClickListener() {
               @SuppressLint("ResourceType")
               @Override
               public void onClick(View view) {
-                  CustomTabIntent.Builder intentBuilder = new CustomTabIntent.Builder();
+                  CustomTabsIntent.Builder intentBuilder = new CustomTabsIntent.Builder();
                   intentBuilder.setToolbarColor(Color.parseColor(Hpf_FourShareActivity.this.getString(R.color.purple_200))).setShowTitle(true);
 
-                  CustomTabIntent customTabsIntent = intentBuilder.build();
+                  CustomTabsIntent customTabsIntent = intentBuilder.build();
                   customTabsIntent.intent.setPackage("com.android.chrome");
                   customTabsIntent.intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                  customTabsIntent.launchUrl(Hpf_FourShareActivity.this.getApplicationContext(), Uri.parse(AppLinks.gameUrl));
+                  customTabsIntent.launchUrl(Hpf_FourShareActivity.this.getApplicationContext(), Uri.parse(AppConfig.gameZopUrl));
               }
           });
         }

@@ -12,6 +12,7 @@ import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -21,10 +22,9 @@ import com.evbevik.happyholiphotoframes.happyhollliphotoeditor.R;
 
 import java.io.Serializable;
 
-import contract.StartForResult;
 import frames.FrameAdapter;
 import frames.OnItemClickListener;
-import prefs.ConsentPreferences;
+import ads.ConsentPreferences;
 import util.AppConstants;
 
 public class Hpf_SecondFrameSelctionActivity extends AppCompatActivity implements Serializable {
@@ -35,7 +35,7 @@ public class Hpf_SecondFrameSelctionActivity extends AppCompatActivity implement
      * result API requires.
      */
     public ActivityResultLauncher<Intent> imagePickerLauncher = registerForActivityResult(
-            new StartForResult(),
+            new ActivityResultContracts.StartActivityForResult(),
             this::onImagePicked
     );
 
@@ -76,8 +76,8 @@ public class Hpf_SecondFrameSelctionActivity extends AppCompatActivity implement
         super.onCreate(savedInstanceState);
         setContentView(R.layout.select_frameactivity_frm);
 
-        f().m(true);
-        f().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         frameRecyclerView = findViewById(R.id.frame_recycleview);
         frameRecyclerView.setLayoutManager(new GridLayoutManager(this, 2, GridLayoutManager.VERTICAL, false));
@@ -148,11 +148,11 @@ public class Hpf_SecondFrameSelctionActivity extends AppCompatActivity implement
                 // Each toggle is stored at once; there is no confirm or cancel step.
                 if (isChecked) {
                     // User has allowed personalized ads
-                    ConsentPreferences.setPersonalizedAdsEnabled(Hpf_SecondFrameSelctionActivity.this, true);
+                    ConsentPreferences.setPersonalized(Hpf_SecondFrameSelctionActivity.this, true);
 
                 } else {
                     // User has not allowed personalized ads
-                    ConsentPreferences.setPersonalizedAdsEnabled(Hpf_SecondFrameSelctionActivity.this, false);
+                    ConsentPreferences.setPersonalized(Hpf_SecondFrameSelctionActivity.this, false);
 
                 }
             }

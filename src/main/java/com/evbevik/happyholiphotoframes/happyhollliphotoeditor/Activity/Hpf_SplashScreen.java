@@ -59,7 +59,7 @@ public class Hpf_SplashScreen extends AppCompatActivity {
 
     // --- Config ---
     public static String appKey = "";
-    public String paramUrl = "https://backend.example/appmanage/paramlocal.php";
+    public String paramUrl = AppConfig.baseUrl + "/appmanage/paramlocal.php";
     public static int splashDelay = 2000;
     /**
      * Read by TabToStartActivity and Lestgo_Activity. It is assigned in onCreate before any
@@ -193,6 +193,7 @@ public class Hpf_SplashScreen extends AppCompatActivity {
                                 AppConfig.qurekaUrl= localobjectoflvl.getString("qureka_url");
 
                                 JSONArray localadltlist = localobjectoflvl.getJSONArray("localads");
+                                TabToStartActivity.appItems.clear();
                                 for (int i1 = 0; i1 < localadltlist.length(); i1++) {
                                     JSONObject obj1 = localadltlist.getJSONObject(i1);
                                     String packagename = obj1.getString("package_name");
@@ -202,8 +203,8 @@ public class Hpf_SplashScreen extends AppCompatActivity {
                                     appItem.setAppName(appname);
                                     appItem.setAppIcon(appicon);
                                     appItem.setPackageName(packagename);
-                                    // Appends to the shared static list without clearing it. A
-                                    // second fetch in the same process adds the items again.
+                                    // The shared static list is cleared above, so a second
+                                    // fetch in the same process replaces the items.
                                     TabToStartActivity.appItems.add(appItem);
                                 }
 

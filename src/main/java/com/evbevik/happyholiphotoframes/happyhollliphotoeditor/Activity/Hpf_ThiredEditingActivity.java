@@ -57,6 +57,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.flask.colorpicker.ColorPickerView;
+import com.flask.colorpicker.OnColorSelectedListener;
+import com.flask.colorpicker.builder.ColorPickerClickListener;
+import com.flask.colorpicker.builder.ColorPickerDialogBuilder;
 import com.evbevik.happyholiphotoframes.happyhollliphotoeditor.R;
 import com.evbevik.happyholiphotoframes.happyhollliphotoeditor.view.CollageView;
 import com.xiaopo.flying.sticker.DrawableSticker;
@@ -72,23 +75,23 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import a6.AdController;
-import b6.InterstitialAdManager;
+import ads.InterstitialAdManager;
+import utils.AdController;
 import c6.FontAdapter;
-import c6.FrameAdapter;
+import frames.FrameAdapter;
 import c6.OverlayAdapter;
-import d6.AppConstants;
+import util.AppConstants;
 import e6.CollageTouchListener;
 import e6.ColorFilterFactory;
 import e6.FilterCatalog;
 import e6.FontItem;
 import jp.co.cyberagent.android.gpuimage.GPUImage;
-import n7.GpuImageFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 public class Hpf_ThiredEditingActivity extends AppCompatActivity implements OnClickListener {
     String[] fontFiles = new String[0];
     Bitmap baseBitmap = null;
-    GpuImageFilter currentFilter = null;
+    GPUImageFilter currentFilter = null;
     android.graphics.Typeface currentTypeface;
     Intent shareIntent;
     Bitmap filteredBitmap = null;
@@ -134,7 +137,7 @@ public class Hpf_ThiredEditingActivity extends AppCompatActivity implements OnCl
             R.string.text_filter_inkwell,
             R.string.text_filter_lomofi,
             R.string.text_filter_lord_kelvin,
-            R.string.text_filter_early_bird,
+            R.string.text_filter_nashville,
             R.string.text_filter_rise,
             R.string.text_filter_sierra,
             R.string.text_filter_sutro,
@@ -255,7 +258,7 @@ public class Hpf_ThiredEditingActivity extends AppCompatActivity implements OnCl
         filterRegistry.add("Lomo", FilterCatalog.FilterType.I_LOMO);
         filterRegistry.add("LordKelvin", FilterCatalog.FilterType.I_LORDKELVIN);
         filterRegistry.add("Nashville", FilterCatalog.FilterType.I_NASHVILLE);
-        filterRegistry.add("Rise", FilterCatalog.FilterType.I_NASHVILLE);
+        filterRegistry.add("Rise", FilterCatalog.FilterType.I_RISE);
         filterRegistry.add("Sierra", FilterCatalog.FilterType.I_SIERRA);
         filterRegistry.add("sutro", FilterCatalog.FilterType.I_SUTRO);
         filterRegistry.add("Toaster", FilterCatalog.FilterType.I_TOASTER);
@@ -328,10 +331,10 @@ public class Hpf_ThiredEditingActivity extends AppCompatActivity implements OnCl
 
         @Override
         protected Void doInBackground(Void... arg0) {
-            // Position 0 is the "normal" thumbnail. It renders with a plain GpuImageFilter and
+            // Position 0 is the "normal" thumbnail. It renders with a plain GPUImageFilter and
             // never reads the registry, so registry entry 0 ("default") is not used by this path.
             if (filterIndex == 0) {
-                applyFilter(new GpuImageFilter());
+                applyFilter(new GPUImageFilter());
                 return null;
             }
             // Reads the registry by position, so the order of the add calls in initFilters must
@@ -339,7 +342,7 @@ public class Hpf_ThiredEditingActivity extends AppCompatActivity implements OnCl
             // when the effects button runs initFilters, and that must happen before any thumbnail
             // other than the first is tapped.
             FilterCatalog.FilterType filterType = filterRegistry.filters.get(filterIndex);
-            GpuImageFilter filter = (GpuImageFilter) FilterCatalog.create(Hpf_ThiredEditingActivity.this, filterType);
+            GPUImageFilter filter = (GPUImageFilter) FilterCatalog.create(Hpf_ThiredEditingActivity.this, filterType);
             applyFilter(filter);
             return null;
         }
@@ -558,7 +561,7 @@ public class Hpf_ThiredEditingActivity extends AppCompatActivity implements OnCl
      * Fills filteredBitmap for onPostExecute. Call it only from the background task, because
      * getBitmapWithFilterApplied does the GPU rendering synchronously.
      */
-    private void applyFilter(GpuImageFilter filter) {
+    private void applyFilter(GPUImageFilter filter) {
         // Reset first, so that a skipped render leaves null here and not the previous task's
         // result.
         filteredBitmap = null;
@@ -741,21 +744,21 @@ public class Hpf_ThiredEditingActivity extends AppCompatActivity implements OnCl
         adLoader = new AdController(this);
         interstitialAd = new InterstitialAdManager(this, false, shareIntent, true, adLoader);
         if (Hpf_SplashScreen.appConfig.isInterstitialEnabled()){
-            interstitialAd.show();
+            interstitialAd.loadInterstitial();
         }
 
 
         AdController nativeAdController = new AdController(this);
-        nativeAdController.show();
+        nativeAdController.begin();
 
         if (Hpf_SplashScreen.appConfig.isNativeEnabled()) {
             new InterstitialAdManager(this, nativeAdController)
-                    .showNative(findViewById(R.id.nativeAdsListView), "SMALL");
+                    .showNativeAd(findViewById(R.id.nativeAdsListView), "SMALL");
         } else {
-            nativeAdController.hide();
+            nativeAdController.end();
         }
-        f().m(true);
-        f().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         captureLayout = findViewById(R.id.capture_Main);
         // Each touch on the capture area toggles the sticker lock
         captureLayout.setOnTouchListener(new OnTouchListener() {
@@ -833,7 +836,7 @@ public class Hpf_ThiredEditingActivity extends AppCompatActivity implements OnCl
         // display the saved image is 1080×1080.
         captureLayout.getLayoutParams().height = getScreenWidth();
         captureLayout.getLayoutParams().width = getScreenWidth();
-        frameImageView.setImageBitmap(AppConstants.defaultFrame);
+        frameImageView.setImageBitmap(AppConstants.frameBitmap);
 
 
         try {
@@ -905,7 +908,7 @@ public class Hpf_ThiredEditingActivity extends AppCompatActivity implements OnCl
     public boolean onOptionsItemSelected(MenuItem item) {
 
         if (item.getItemId() == R.id.menu_save) {
-            adLoader.show();
+            adLoader.begin();
             hidePanelsAndSave();
 
         } else if (item.getItemId() == android.R.id.home) {
@@ -980,7 +983,7 @@ public class Hpf_ThiredEditingActivity extends AppCompatActivity implements OnCl
         File file = new File(fileDirectory, "Frame" + System.currentTimeMillis() + ".jpg");
         // Recorded before the write and read back below for the media scan. Because the catch is
         // empty, it holds this path whether or not the write succeeds.
-        AppConstants.savedImagePath = file.getPath();
+        AppConstants.imagePath = file.getPath();
         if (file.exists())
             file.delete();
         try {
@@ -1000,14 +1003,14 @@ public class Hpf_ThiredEditingActivity extends AppCompatActivity implements OnCl
 
         // Asks the media scanner to index the new file so it appears in gallery apps.
         Intent scanMedia = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-        String path = AppConstants.savedImagePath;
+        String path = AppConstants.imagePath;
         scanMedia.setData(Uri.fromFile(new File(path)));
         sendBroadcast(scanMedia);
 
         // shareIntent is the same object given to the InterstitialAdManager constructor in
         // onCreate, so the flag has to be set on it before showAd runs.
         shareIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        interstitialAd.showAd();
+        interstitialAd.proceed();
     }
 
     public InterstitialAdManager interstitialAd;
@@ -1071,26 +1074,26 @@ public class Hpf_ThiredEditingActivity extends AppCompatActivity implements OnCl
         for (int i = 0; i < 11; i++) {
             mColor[i] = Color.parseColor(arrayColorHex[i]);
         }
-        setHexColor(R.color.black);
+        setHexColor(getResources().getColor(R.color.black));
 
 
         colorPickerButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                h4.b_2.n(Hpf_ThiredEditingActivity.this)
-                        .l("Choose Text Color")
-                        .g(-1)
-                        .m(ColorPickerView.WHEEL_TYPE.CIRCLE)
-                        .c(12)
-                        .j(new g4.d_2() {
+                ColorPickerDialogBuilder.with(Hpf_ThiredEditingActivity.this)
+                        .setTitle("Choose Text Color")
+                        .initialColor(-1)
+                        .wheelType(ColorPickerView.WHEEL_TYPE.CIRCLE)
+                        .density(12)
+                        .setOnColorSelectedListener(new OnColorSelectedListener() {
                             @Override
-                            public void a(int selectedColor) {
+                            public void onColorSelected(int selectedColor) {
                             }
                         })
 
-                        .k("ok", new h4.a_2() {
+                        .setPositiveButton("ok", new ColorPickerClickListener() {
                             @Override
-                            public void a(DialogInterface dialog, int selectedColor, Integer[] allColors) {
+                            public void onClick(DialogInterface dialog, int selectedColor, Integer[] allColors) {
                                 // Applies the colour to the field now and records it for the
                                 // sticker built in textstick.
                                 applyTextColor(selectedColor);
@@ -1098,7 +1101,7 @@ public class Hpf_ThiredEditingActivity extends AppCompatActivity implements OnCl
 
                             }
                         })
-                        .i("cancel", new DialogInterface.OnClickListener() {
+                        .setNegativeButton("cancel", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 // 0 is fully transparent in ARGB. The stored hex colour is left
@@ -1108,7 +1111,7 @@ public class Hpf_ThiredEditingActivity extends AppCompatActivity implements OnCl
 
                             }
                         })
-                        .b()
+                        .build()
                         .show();
             }
         });
@@ -1174,7 +1177,7 @@ public class Hpf_ThiredEditingActivity extends AppCompatActivity implements OnCl
 
         @Override
         public void onBindViewHolder(StickerViewHolder holder, int position) {
-            position = holder.j();
+            position = holder.getAdapterPosition();
             Glide.with(context).load(drawableIds[position])
                     .into(holder.imageView);
             // Copied into a final local so the click listener adds the sticker for this binding's

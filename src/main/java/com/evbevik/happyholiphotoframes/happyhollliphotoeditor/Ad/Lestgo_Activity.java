@@ -67,7 +67,7 @@ public class Lestgo_Activity extends AppCompatActivity {
         // skipped, or returned no "localads".
         LocalAppAdapter localAppAdapter = new LocalAppAdapter(getApplicationContext(), TabToStartActivity.appItems);
         local_recycle_view.setAdapter(localAppAdapter);
-        localAppAdapter.i();
+        localAppAdapter.notifyDataSetChanged();
 
 
 

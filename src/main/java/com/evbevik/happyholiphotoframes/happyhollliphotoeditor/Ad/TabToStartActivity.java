@@ -130,7 +130,7 @@ public class TabToStartActivity extends AppCompatActivity {
 
         LocalAppAdapter localAppAdapter = new LocalAppAdapter( getApplicationContext(), appItems);
         localRecyclerView.setAdapter(localAppAdapter);
-        localAppAdapter.i();
+        localAppAdapter.notifyDataSetChanged();
     }
 
 
@@ -175,8 +175,8 @@ public class TabToStartActivity extends AppCompatActivity {
             public void onClick(View view) {
                 CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
                 int colorInt = ContextCompat.getColor(getApplicationContext(), R.color.colorAccent);
-                builder.d(colorInt);
-                builder.a();
+                builder.setToolbarColor(colorInt);
+                builder.addDefaultShareMenuItem();
 
                 CustomTabsIntent customTabsIntent = builder.build();
                 // Restricts the intent to Chrome, so no other browser handles it.
@@ -193,7 +193,8 @@ public class TabToStartActivity extends AppCompatActivity {
         mQueue = Volley.newRequestQueue(this);
         // The response and errors are ignored. Because the flag is already stored, a failed post
         // is not sent again on later launches.
-        stringRequest99 = new StringRequest(Request.Method.POST, "https://backend.example/appmanage/downloadcount.php", new Response.Listener<String>() {
+        String downloadCountUrl = AppConfig.baseUrl + "/appmanage/downloadcount.php";
+        stringRequest99 = new StringRequest(Request.Method.POST, downloadCountUrl, new Response.Listener<String>() {
             @Override
             public void onResponse(String s) {
             }

@@ -1,13 +1,13 @@
 package com.bytedance.sdk.openadsdk.component.draw;
 
-import res.AnimResources;
+import app.res.AnimResources;
 import app.res.ColorResources;
-import res.DimenResources;
-import res.DrawableResources;
-import res.IdResources;
-import res.IntegerResources;
+import app.res.DimenResources;
+import app.res.DrawableResources;
+import app.res.IdResources;
+import app.res.IntegerResources;
 import app.res.LayoutResources;
-import res.StringResources;
+import app.res.StringResources;
 import app.res.StyleResources;
 
 public final class R {
