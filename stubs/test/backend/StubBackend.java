@@ -17,16 +17,19 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Small HTTP server on 127.0.0.1 answering the app's two backend calls and serving the promoted
- * apps' icons. Data is read from stubs/backend/ relative to the working directory.
+ * apps' icons. Data is read from stubs/backend/ relative to the working directory, or from the
+ * folder given to start(Path), laid out the same way (apps/, icons/).
  */
 public class StubBackend {
 
     private static final Path DATA = Paths.get("stubs", "backend");
 
+    private final Path data;
     private final HttpServer server;
     private final Map<String, Integer> downloads = new ConcurrentHashMap<>();
 
-    private StubBackend(int port) throws IOException {
+    private StubBackend(int port, Path data) throws IOException {
+        this.data = data;
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/appmanage/paramlocal.php", this::param);
         server.createContext("/appmanage/downloadcount.php", this::downloadCount);
@@ -36,7 +39,12 @@ public class StubBackend {
 
     /** Starts a server on a free port. */
     public static StubBackend start() throws IOException {
-        return new StubBackend(0);
+        return start(DATA);
+    }
+
+    /** Starts a server on a free port that serves the data in the given folder. */
+    public static StubBackend start(Path data) throws IOException {
+        return new StubBackend(0, data);
     }
 
     public String url() {
@@ -53,7 +61,7 @@ public class StubBackend {
 
     // Answers {"data":[<apps/packagename.json>]} with {base} replaced by this server's URL.
     private void param(HttpExchange exchange) throws IOException {
-        Path file = DATA.resolve("apps").resolve(formField(exchange, "packagename") + ".json");
+        Path file = data.resolve("apps").resolve(formField(exchange, "packagename") + ".json");
         if (!Files.isRegularFile(file)) {
             send(exchange, 404, "text/plain", "unknown package".getBytes(StandardCharsets.UTF_8));
             return;
@@ -70,7 +78,7 @@ public class StubBackend {
 
     private void icon(HttpExchange exchange) throws IOException {
         String name = exchange.getRequestURI().getPath().substring("/icons/".length());
-        Path file = DATA.resolve("icons").resolve(name);
+        Path file = data.resolve("icons").resolve(name);
         if (!Files.isRegularFile(file)) {
             send(exchange, 404, "text/plain", "no icon".getBytes(StandardCharsets.UTF_8));
             return;
@@ -100,7 +108,7 @@ public class StubBackend {
 
     /** Runs the server standalone: java backend.StubBackend [port] (default 8080). */
     public static void main(String[] args) throws IOException {
-        StubBackend backend = new StubBackend(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        StubBackend backend = new StubBackend(args.length > 0 ? Integer.parseInt(args[0]) : 8080, DATA);
         System.out.println("Stub backend at " + backend.url());
     }
 }

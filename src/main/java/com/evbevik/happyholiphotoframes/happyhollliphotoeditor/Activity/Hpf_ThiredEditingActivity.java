@@ -604,6 +604,9 @@ public class Hpf_ThiredEditingActivity extends AppCompatActivity implements OnCl
         else if (frameRecycler.getVisibility() == View.VISIBLE) {
             frameRecycler.setVisibility(View.GONE);
         }
+        else if (overlayRecycler.getVisibility() == View.VISIBLE) {
+            overlayRecycler.setVisibility(View.GONE);
+        }
         else if (textDialog != null) {
 
             textDialog.dismiss();

@@ -1,0 +1,125 @@
+package com.evbevik.happyholiphotoframes.happyhollliphotoeditor;
+
+import static e6.FilterCatalog.FilterType.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.evbevik.happyholiphotoframes.happyhollliphotoeditor.Activity.Hpf_ThiredEditingActivity;
+
+import e6.FilterCatalog;
+import e6.FilterCatalog.FilterType;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import javax.imageio.ImageIO;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+import shadows.ShadowGPUImage;
+import testutil.AppRun;
+import util.AppConstants;
+
+/** Job 12: the editor's effects panel, its 18 thumbnails and the filter each one renders. */
+@RunWith(RobolectricTestRunner.class)
+public class EditorEffectsTest {
+    static final String[] NAMES = {"Normal", "1977", "Amaro", "Brannan", "Earlybird", "Hefe", "Hudson",
+            "Inkwell", "Lo-Fi", "Lord Kelvin", "Nashville", "Rise", "Sierra", "Sutro", "Toaster",
+            "Valencia", "Walden", "X-Pro II"};
+    static final FilterType[] TYPES = {null, I_1977, I_AMARO, I_BRANNAN, I_EARLYBIRD, I_HEFE, I_HUDSON,
+            I_INKWELL, I_LOMO, I_LORDKELVIN, I_NASHVILLE, I_RISE, I_SIERRA, I_SUTRO, I_TOASTER,
+            I_VALENCIA, I_WALDEN, I_XPROII};
+
+    /** ApplyFilterTask's background work, run when the test chooses. */
+    final List<Runnable> background = new ArrayList<>();
+    Hpf_ThiredEditingActivity editor;
+    ViewGroup thumbnails;
+
+    /** Starts the editor as frame selection does: picked image and frame in AppConstants, no extras. */
+    static Hpf_ThiredEditingActivity startEditor() throws Exception {
+        AppRun.resetApp("000");
+        // Written with ImageIO so the file is a real PNG in either graphics mode.
+        File file = File.createTempFile("photo", ".png");
+        ImageIO.write(new BufferedImage(40, 40, BufferedImage.TYPE_INT_RGB), "png", file);
+        AppConstants.imageUri = Uri.fromFile(file);
+        AppConstants.frameBitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        return Robolectric.buildActivity(Hpf_ThiredEditingActivity.class).setup().get();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        ShadowGPUImage.lastFilter = null;
+        ShadowGPUImage.renderCount = 0;
+        ShadowPausedAsyncTask.overrideExecutor(background::add);
+        editor = startEditor();
+        thumbnails = editor.findViewById(R.id.images_layout);
+    }
+
+    Bitmap shown() {
+        return ((BitmapDrawable) ((ImageView) editor.findViewById(R.id.main_collegePhtoo)).getDrawable()).getBitmap();
+    }
+
+    /** Taps thumbnail i; checks the dialog is up while the render runs and gone once it is shown. */
+    void tap(int i) {
+        thumbnails.getChildAt(i).performClick();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(progress instanceof ProgressDialog && progress.isShowing());
+        assertEquals(1, background.size());
+        background.remove(0).run();
+        assertTrue("dialog must stay up until the result is shown", progress.isShowing());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(progress.isShowing());
+    }
+
+    @Test
+    public void eachThumbnailRendersItsOwnFilterBehindProgressDialog() {
+        editor.findViewById(R.id.ivEffeccts).performClick();
+        assertEquals(View.VISIBLE, editor.findViewById(R.id.scrollEffects).getVisibility());
+        // Opening the panel again adds to the registry; thumbnail positions must still hold.
+        editor.findViewById(R.id.ivEffeccts).performClick();
+        assertEquals(18, thumbnails.getChildCount());
+        Set<Class<?>> classes = new HashSet<>();
+        for (int i = 1; i <= 18; i++) {
+            int pos = i % 18; // 1..17, then 0 ("Normal")
+            View item = thumbnails.getChildAt(pos);
+            assertEquals(NAMES[pos], ((TextView) item.findViewById(R.id.image_tv)).getText().toString());
+            Bitmap before = shown();
+            tap(pos);
+            assertEquals("render count at thumbnail " + pos, i, ShadowGPUImage.renderCount);
+            Class<?> expected = pos == 0 ? GPUImageFilter.class
+                    : FilterCatalog.create(editor, TYPES[pos]).getClass();
+            assertEquals(NAMES[pos], expected, ShadowGPUImage.lastFilter.getClass());
+            classes.add(expected);
+            assertNotSame("rendered image shown", before, shown());
+        }
+        assertEquals("one filter class per thumbnail", 18, classes.size());
+    }
+
+    @Test
+    public void sameThumbnailTwiceRendersOnceAndKeepsImage() {
+        editor.findViewById(R.id.ivEffeccts).performClick();
+        tap(5);
+        Bitmap result = shown();
+        tap(5);
+        assertEquals(1, ShadowGPUImage.renderCount);
+        assertSame(result, shown());
+    }
+}

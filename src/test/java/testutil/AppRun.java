@@ -1,0 +1,63 @@
+package testutil;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.evbevik.happyholiphotoframes.happyhollliphotoeditor.Activity.Hpf_SplashScreen;
+import com.evbevik.happyholiphotoframes.happyhollliphotoeditor.Ad.TabToStartActivity;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import utils.AdConfig;
+import utils.AppConfig;
+import util.AppConstants;
+
+/** Shared steps of the tests: the app's static state, the main looper, and the next screen. */
+public final class AppRun {
+
+    /** Puts back the static values that live for the process, as on a fresh start. */
+    public static void resetApp(String checkAd) {
+        AppConfig.checkAd = checkAd;
+        AppConfig.moreAppsUrl = "";
+        AppConfig.gameZopUrl = "";
+        AppConfig.qurekaUrl = "";
+        Hpf_SplashScreen.appKey = "";
+        Hpf_SplashScreen.appConfig = new AdConfig(checkAd);
+        TabToStartActivity.appItems.clear();
+        AppConstants.imageUri = null;
+        AppConstants.frameBitmap = null;
+        AppConstants.imagePath = null;
+    }
+
+    /** Runs the main looper, with the clock in step, until the condition holds (network answers included). */
+    public static void idleUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not met within 10 s");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+    }
+
+    /** Starts the activity that the app asked for last, as Android would, and returns it. */
+    public static <T extends Activity> T startNext(Class<T> expected) {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("no activity started", next);
+        org.junit.Assert.assertEquals(expected.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, next).setup().get();
+    }
+}
