@@ -68,8 +68,7 @@ public class TextSticker extends Sticker {
     }
 
     private StaticLayout makeLayout() {
-        return StaticLayout.Builder.obtain(text, 0, text.length(), paint, width)
-                .setAlignment(Layout.Alignment.ALIGN_CENTER).build();
+        return new StaticLayout(text, paint, width, Layout.Alignment.ALIGN_CENTER, 1f, 0f, false);
     }
 
     @Override
