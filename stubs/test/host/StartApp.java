@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.StubBackend;
@@ -42,6 +43,9 @@ public class StartApp {
         AppConfig.baseUrl = backend.url();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // Frames follow the looper clock, as on a device, so the GameZop banner's endless bounce
+        // takes time instead of running all at one instant.
+        ShadowChoreographer.setPaused(true);
 
         ActivityController<? extends Activity> current = Robolectric.buildActivity(Hpf_SplashScreen.class).setup();
         Dialog shown = null;
