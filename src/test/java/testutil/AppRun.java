@@ -5,13 +5,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 
 import com.evbevik.happyholiphotoframes.happyhollliphotoeditor.Activity.Hpf_SplashScreen;
+import com.evbevik.happyholiphotoframes.happyhollliphotoeditor.Activity.Hpf_ThiredEditingActivity;
 import com.evbevik.happyholiphotoframes.happyhollliphotoeditor.Ad.TabToStartActivity;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+
+import javax.imageio.ImageIO;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -51,6 +58,16 @@ public final class AppRun {
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
+    }
+
+    /** Starts the editor as frame selection does: a picked image and a frame in AppConstants, no extras. */
+    public static Hpf_ThiredEditingActivity startEditor() throws Exception {
+        // Written with ImageIO so the file is a real PNG in either graphics mode.
+        File file = File.createTempFile("photo", ".png");
+        ImageIO.write(new BufferedImage(40, 40, BufferedImage.TYPE_INT_RGB), "png", file);
+        AppConstants.imageUri = Uri.fromFile(file);
+        AppConstants.frameBitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        return Robolectric.buildActivity(Hpf_ThiredEditingActivity.class).setup().get();
     }
 
     /** Starts the activity that the app asked for last, as Android would, and returns it. */

@@ -8,7 +8,6 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,18 +18,14 @@ import com.evbevik.happyholiphotoframes.happyhollliphotoeditor.Activity.Hpf_Thir
 
 import e6.FilterCatalog;
 import e6.FilterCatalog.FilterType;
-import java.awt.image.BufferedImage;
-import java.io.File;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
-import javax.imageio.ImageIO;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
@@ -53,23 +48,13 @@ public class EditorEffectsTest {
     Hpf_ThiredEditingActivity editor;
     ViewGroup thumbnails;
 
-    /** Starts the editor as frame selection does: picked image and frame in AppConstants, no extras. */
-    static Hpf_ThiredEditingActivity startEditor() throws Exception {
-        AppRun.resetApp("000");
-        // Written with ImageIO so the file is a real PNG in either graphics mode.
-        File file = File.createTempFile("photo", ".png");
-        ImageIO.write(new BufferedImage(40, 40, BufferedImage.TYPE_INT_RGB), "png", file);
-        AppConstants.imageUri = Uri.fromFile(file);
-        AppConstants.frameBitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
-        return Robolectric.buildActivity(Hpf_ThiredEditingActivity.class).setup().get();
-    }
-
     @Before
     public void setUp() throws Exception {
         ShadowGPUImage.lastFilter = null;
         ShadowGPUImage.renderCount = 0;
         ShadowPausedAsyncTask.overrideExecutor(background::add);
-        editor = startEditor();
+        AppRun.resetApp("000");
+        editor = AppRun.startEditor();
         thumbnails = editor.findViewById(R.id.images_layout);
     }
 

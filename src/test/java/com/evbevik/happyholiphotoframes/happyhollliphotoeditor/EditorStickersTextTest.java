@@ -41,7 +41,8 @@ public class EditorStickersTextTest {
 
     @Before
     public void setUp() throws Exception {
-        editor = EditorEffectsTest.startEditor();
+        testutil.AppRun.resetApp("000");
+        editor = testutil.AppRun.startEditor();
         stickers = editor.findViewById(R.id.sticker_view);
     }
 

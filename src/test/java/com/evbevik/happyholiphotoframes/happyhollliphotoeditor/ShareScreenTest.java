@@ -8,7 +8,6 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
@@ -20,7 +19,6 @@ import androidx.core.content.FileProvider;
 import com.evbevik.happyholiphotoframes.happyhollliphotoeditor.Activity.*;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.util.Map;
 
@@ -58,13 +56,7 @@ public class ShareScreenTest {
     }
 
     private Hpf_FourShareActivity saveInEditor() throws Exception {
-        AppConstants.frameBitmap = Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888);
-        File photo = File.createTempFile("photo", ".png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            AppConstants.frameBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        AppConstants.imageUri = Uri.fromFile(photo);
-        Hpf_ThiredEditingActivity editor = Robolectric.buildActivity(Hpf_ThiredEditingActivity.class).setup().get();
+        Hpf_ThiredEditingActivity editor = startEditor();
         shadowOf(editor).clickMenuItem(R.id.menu_save);
         return startNext(Hpf_FourShareActivity.class);
     }
