@@ -78,14 +78,8 @@ public class FilterCatalog {
                 kelvin.setHighlights(new float[]{0.15f, 0.05f, -0.2f});
                 return kelvin;
             }
-            case I_NASHVILLE: {
-                // pink, faded, with lifted blue shadows
-                GPUImageLevelsFilter nashville = new GPUImageLevelsFilter();
-                nashville.setRedMin(0f, 1f, 1f, 0.12f, 1f);
-                nashville.setGreenMin(0f, 1f, 1f, 0.05f, 0.95f);
-                nashville.setBlueMin(0f, 1f, 1f, 0.25f, 0.82f);
-                return nashville;
-            }
+            case I_NASHVILLE:
+                return new Nashville();
             case I_RISE:
                 // soft glow: lighter shadows, gentler highlights
                 return new GPUImageHighlightShadowFilter(0.3f, 0.9f);
@@ -104,8 +98,7 @@ public class FilterCatalog {
                         0.0f, 0.05f, 0.78f, 0.04f,
                         0.0f, 0.0f, 0.0f, 1.0f});
             case I_WALDEN:
-                // washed-out yellow
-                return new GPUImageMonochromeFilter(0.3f, new float[]{1.0f, 0.9f, 0.55f, 1.0f});
+                return new Walden();
             case I_XPROII:
                 return new XProII();
             case CONTRAST:
@@ -179,6 +172,42 @@ public class FilterCatalog {
             addFilter(new GPUImageSaturationFilter(1.5f));
             addFilter(new GPUImageContrastFilter(1.3f));
             addFilter(vignette(0.25f, 0.7f));
+        }
+    }
+
+    /** Pink, faded, with lifted blue shadows. GPUImage resets the levels on init, so they are set again then. */
+    public static class Nashville extends GPUImageLevelsFilter {
+        public Nashville() {
+            setLevels();
+        }
+
+        @Override
+        public void onInitialized() {
+            super.onInitialized();
+            setLevels();
+        }
+
+        private void setLevels() {
+            setRedMin(0f, 1f, 1f, 0.12f, 1f);
+            setGreenMin(0f, 1f, 1f, 0.05f, 0.95f);
+            setBlueMin(0f, 1f, 1f, 0.25f, 0.82f);
+        }
+    }
+
+    /** Washed-out yellow. GPUImage sets full brown monochrome on init, so the look is set again then. */
+    public static class Walden extends GPUImageMonochromeFilter {
+        private static final float INTENSITY = 0.3f;
+        private static final float[] COLOR = {1.0f, 0.9f, 0.55f, 1.0f};
+
+        public Walden() {
+            super(INTENSITY, COLOR);
+        }
+
+        @Override
+        public void onInitialized() {
+            super.onInitialized();
+            setIntensity(INTENSITY);
+            setColor(COLOR);
         }
     }
 

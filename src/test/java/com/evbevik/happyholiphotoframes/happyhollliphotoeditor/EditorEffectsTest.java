@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.graphics.Bitmap;
+import android.graphics.PointF;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
@@ -18,11 +19,15 @@ import com.evbevik.happyholiphotoframes.happyhollliphotoeditor.Activity.Hpf_Thir
 
 import e6.FilterCatalog;
 import e6.FilterCatalog.FilterType;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -106,5 +111,46 @@ public class EditorEffectsTest {
         tap(5);
         assertEquals(1, ShadowGPUImage.renderCount);
         assertSame(result, shown());
+    }
+
+    static final List<Class<?>> SETTING_TYPES = Arrays.asList(float.class, float[].class, PointF.class, PointF[].class);
+
+    /** The values a look holds: each filter's float and point fields below GPUImageFilter (not derived curves). */
+    static String settings(GPUImageFilter filter) throws IllegalAccessException {
+        StringBuilder held = new StringBuilder();
+        if (filter instanceof GPUImageFilterGroup) {
+            for (GPUImageFilter part : ((GPUImageFilterGroup) filter).getFilters()) {
+                held.append(settings(part)).append(';');
+            }
+            return held.toString();
+        }
+        for (Class<?> c = filter.getClass(); c != GPUImageFilter.class; c = c.getSuperclass()) {
+            for (Field field : c.getDeclaredFields()) {
+                if (!Modifier.isStatic(field.getModifiers()) && SETTING_TYPES.contains(field.getType())) {
+                    field.setAccessible(true);
+                    held.append(field.getName()).append(Arrays.deepToString(new Object[] {field.get(filter)}));
+                }
+            }
+        }
+        return held.toString();
+    }
+
+    /** As GPUImage does before it draws: each filter of the look is initialised. */
+    static void initialise(GPUImageFilter filter) {
+        if (filter instanceof GPUImageFilterGroup) {
+            ((GPUImageFilterGroup) filter).getFilters().forEach(EditorEffectsTest::initialise);
+        } else {
+            filter.onInitialized();
+        }
+    }
+
+    @Test
+    public void eachLookKeepsItsSettingsWhenGpuImageInitialisesIt() throws Exception {
+        for (int i = 1; i < TYPES.length; i++) {
+            GPUImageFilter filter = FilterCatalog.create(editor, TYPES[i]);
+            String before = settings(filter);
+            initialise(filter);
+            assertEquals(NAMES[i], before, settings(filter));
+        }
     }
 }
