@@ -57,11 +57,7 @@ public class StartApp {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
-                Activity previous = current.get();
                 current = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup();
-                if (previous.isFinishing()) {
-                    Robolectric.buildActivity(previous.getClass()).get();
-                }
                 quietSince = System.currentTimeMillis();
             } else if (next != null) {
                 System.out.println("Started outside the app: " + next);

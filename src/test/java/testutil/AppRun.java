@@ -7,7 +7,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
+
+import androidx.core.content.FileProvider;
 
 import com.evbevik.happyholiphotoframes.happyhollliphotoeditor.Activity.Hpf_SplashScreen;
 import com.evbevik.happyholiphotoframes.happyhollliphotoeditor.Activity.Hpf_ThiredEditingActivity;
@@ -15,13 +18,16 @@ import com.evbevik.happyholiphotoframes.happyhollliphotoeditor.Ad.TabToStartActi
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import javax.imageio.ImageIO;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import utils.AdConfig;
 import utils.AppConfig;
@@ -42,6 +48,18 @@ public final class AppRun {
         AppConstants.imageUri = null;
         AppConstants.frameBitmap = null;
         AppConstants.imagePath = null;
+    }
+
+    /**
+     * As on a device, Pictures lies inside the external storage that file_paths.xml shares
+     * (Robolectric keeps them apart), and FileProvider's process-wide cache of roots is empty.
+     */
+    public static void sharePicturesThroughFileProvider() throws Exception {
+        ShadowEnvironment.setExternalStorageDirectory(
+                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getParentFile().toPath());
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
     }
 
     /** Runs the main looper, with the clock in step, until the condition holds (network answers included). */

@@ -22,7 +22,6 @@ import java.time.Duration;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.*;
 
 import ads.ConsentPreferences;
@@ -31,7 +30,6 @@ import utils.*;
 
 /** Jobs 5 and 6: TabToStartActivity and Lestgo_Activity. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h891dp") // 320x470 dp leaves the grid no room under the native ad
 public class StartScreensTest {
 
     private static final String PKG = "com.evbevik.happyholiphotoframes.happyhollliphotoeditor";
