@@ -43,10 +43,12 @@ public final class a_2 extends View {
         // white pixels become b and black pixels stay black.
         ColorFilter filter = new LightingColorFilter(b, 0);
         setTintPaint.setColorFilter(filter);
-        // Draws f onto itself through the filter, so the tint replaces f's pixels and the Canvas
-        // needs f to be mutable.
-        Canvas tintCanvas = new Canvas(f);
+        // Draws f through the filter into a new bitmap, so neither the caller's image (which
+        // scaling returns as f when it already has the size) nor an immutable one is touched.
+        Bitmap tinted = Bitmap.createBitmap(f.getWidth(), f.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas tintCanvas = new Canvas(tinted);
         tintCanvas.drawBitmap(f, 0, 0, setTintPaint);
+        f = tinted;
     }
 
     @Override
@@ -84,8 +86,8 @@ public final class a_2 extends View {
     public final void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
         a = w / 2f;
-        // a comes from the width only, while e uses the larger side.
-        e = Math.max(w, h) / 4;
+        // a and e both come from the width, so a view taller than wide draws as a w x w one.
+        e = w / 4;
         // This is the side of the square inscribed in a circle of radius a - e. For a - e = 50,
         // (int)(50 * 1.414) = 70.
         d = (int) ((a - e) * Math.sqrt(2));

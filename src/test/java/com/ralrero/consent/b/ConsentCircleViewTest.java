@@ -58,4 +58,20 @@ public class ConsentCircleViewTest {
             assertEquals(when + "tinted image", border, out.getPixel(70, 130));
         }
     }
+
+    @Test
+    public void imageAlreadyAtTheInnerSizeIsTintedWithoutTouchingTheCallersBitmap() {
+        Context context = RuntimeEnvironment.getApplication();
+        int[] pixels = new int[70 * 70];
+        java.util.Arrays.fill(pixels, Color.WHITE);
+        // Immutable, and already the 70 x 70 that a 200 x 200 view scales to.
+        Bitmap image = Bitmap.createBitmap(pixels, 70, 70, Bitmap.Config.ARGB_8888);
+        a_2 view = new a_2(context);
+        layout(view);
+        view.setImage(image);
+        Bitmap out = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(out));
+        assertEquals(context.getColor(ConsentColors.border), out.getPixel(100, 100));
+        assertEquals(Color.WHITE, image.getPixel(35, 35));
+    }
 }
