@@ -142,7 +142,7 @@ public class EditorStickersTextTest {
     }
 
     @Test
-    public void colourPickerOkSetsColourCancelMakesFieldTransparent() {
+    public void colourPickerOkSetsColourCancelKeepsIt() {
         editor.findViewById(R.id.ivText).performClick();
         Dialog dialog = editor.textDialog;
         EditText field = dialog.findViewById(R.id.textstickeredit);
@@ -155,17 +155,13 @@ public class EditorStickersTextTest {
         picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
         assertEquals(Color.RED, field.getCurrentTextColor());
+        openPicker(dialog).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        idle();
+        assertEquals("cancel keeps the colour", Color.RED, field.getCurrentTextColor());
 
         field.setText("Holi");
         TextSticker sticker = done(dialog);
         assertEquals("Holi\n", sticker.getText());
         assertEquals(Color.RED, colour(sticker));
-
-        editor.findViewById(R.id.ivText).performClick();
-        dialog = editor.textDialog;
-        picker = openPicker(dialog);
-        picker.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
-        idle();
-        assertEquals(0, ((EditText) dialog.findViewById(R.id.textstickeredit)).getCurrentTextColor());
     }
 }

@@ -198,6 +198,20 @@ public class EditorTest {
     }
 
     @Test
+    public void saveThatCannotWriteScansNothingAndStaysInTheEditor() throws Exception {
+        openEditor();
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        pictures.mkdirs();
+        // A file where the app's folder belongs: nothing can be written below it.
+        assertTrue(new File(pictures, editor.getString(R.string.app_name)).createNewFile());
+        shadowOf(editor).clickMenuItem(R.id.menu_save);
+        assertTrue(shadowOf(app).getBroadcastIntents().stream().noneMatch(i -> Intent.ACTION_MEDIA_SCANNER_SCAN_FILE.equals(i.getAction())));
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertFalse("Loading Ad... left up", ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("Image Not Saved", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void withAdsOnSaveShowsInterstitialThenShare() {
         AppRun.resetApp("110");
         Hpf_SplashScreen.appKey = "key";

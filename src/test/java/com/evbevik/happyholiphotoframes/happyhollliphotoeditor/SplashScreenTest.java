@@ -149,8 +149,8 @@ public class SplashScreenTest {
     @Test
     public void serverErrorAndMalformedBodyGoOnAtOnce() throws Exception {
         shadowOf(app).grantPermissions(storage);
-        // No data file for this package (the backend answers 404), then a broken body.
-        for (String body : new String[] {null, "{\"AppKey\": \"k\", \"checkAd\": "}) {
+        // No data file for this package (the backend answers 404), a broken body, a timer that is no number.
+        for (String body : new String[] {null, "{\"AppKey\": \"k\", \"checkAd\": ", "{\"AppKey\": \"k\", \"TIMER_AD\": \"\"}"}) {
             serve(body);
             Hpf_SplashScreen splash = launch();
             assertTrue("not at once", clockMillisUntilNextStarted() < 2000);
@@ -159,6 +159,21 @@ public class SplashScreenTest {
         }
         assertEquals("000", AppConfig.checkAd);
         assertTrue(TabToStartActivity.appItems.isEmpty());
+    }
+
+    @Test
+    public void emptyOrRepeatedDataGoesOnOnce() throws Exception {
+        shadowOf(app).grantPermissions(storage);
+        String entry = "{\"AppKey\": \"k\", \"TIMER_AD\": \"2000\", \"checkAd\": \"000\", \"more_apps\": \"\","
+                + " \"game_zop_url\": \"\", \"qureka_url\": \"\", \"localads\": []}";
+        for (String data : new String[] {"", entry + ", " + entry}) {
+            serve(data);
+            launch();
+            idleUntil(this::nextStarted);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(TabToStartActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+            assertNull("started twice", shadowOf(app).peekNextStartedActivity());
+        }
     }
 
     @Test

@@ -179,13 +179,12 @@ public class Hpf_SplashScreen extends AppCompatActivity {
                             JSONObject obj = new JSONObject(s);
                             JSONArray locallistoflvl = obj.getJSONArray("data");
                             // Each element overwrites the same static fields, so the last entry
-                            // wins. Routing also runs inside this loop, once per element. With an
-                            // empty "data" array nothing is set and nothing navigates from here.
+                            // wins. Routing runs once after the loop, also for an empty "data" array.
                             for (int j = 0; j < locallistoflvl.length(); j++) {
                                 JSONObject localobjectoflvl = locallistoflvl.getJSONObject(j);
                                 appKey = localobjectoflvl.getString("AppKey");
-                                // "TIMER_AD" must parse as an int. Only JSONException is caught
-                                // below.
+                                // "TIMER_AD" must parse as an int; a value that does not goes on
+                                // as malformed JSON does, below.
                                 splashDelay = Integer.parseInt(localobjectoflvl.getString("TIMER_AD"));
                                 AppConfig.checkAd =localobjectoflvl.getString("checkAd");
                                 AppConfig.moreAppsUrl= localobjectoflvl.getString("more_apps");
@@ -208,17 +207,16 @@ public class Hpf_SplashScreen extends AppCompatActivity {
                                     TabToStartActivity.appItems.add(appItem);
                                 }
 
-                                // Rebuilt after checkAd changes, so routing uses the fetched value
-                                // rather than the one from onCreate.
-                                appConfig = new AdConfig(AppConfig.checkAd);
-                                if (appConfig.isInterstitialEnabled() || appConfig.isNativeEnabled()) {
-                                    routeByConsent();
-                                } else {
-                                    openTabToStart();
-                                }
-
                             }
-                        } catch (JSONException e) {
+                            // Rebuilt after checkAd changes, so routing uses the fetched value
+                            // rather than the one from onCreate.
+                            appConfig = new AdConfig(AppConfig.checkAd);
+                            if (appConfig.isInterstitialEnabled() || appConfig.isNativeEnabled()) {
+                                routeByConsent();
+                            } else {
+                                openTabToStart();
+                            }
+                        } catch (JSONException | NumberFormatException e) {
                             // Malformed JSON skips consent and ads and opens the next screen
                             // directly.
                             Intent i_start = new Intent(getApplicationContext(), TabToStartActivity.class);
@@ -292,6 +290,15 @@ public class Hpf_SplashScreen extends AppCompatActivity {
 
 
         mQueue.add(stringRequest99);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Each fetch starts its own queue, so its dispatcher threads end with this screen.
+        if (mQueue != null) {
+            mQueue.stop();
+        }
     }
 
 

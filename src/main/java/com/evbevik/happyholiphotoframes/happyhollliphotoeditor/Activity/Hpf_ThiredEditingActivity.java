@@ -110,10 +110,11 @@ public class Hpf_ThiredEditingActivity extends AppCompatActivity implements OnCl
                 _t.printStackTrace();
             }
             // All three bitmaps are reset to the newly picked image. Later filters render from it,
-            // and later flips start from it.
+            // and later flips start from it; the filter is forgotten so that the same one renders.
             baseBitmap = ((BitmapDrawable) collageView.getDrawable()).getBitmap();
             filteredBitmap = ((BitmapDrawable) collageView.getDrawable()).getBitmap();
             previewBitmap = ((BitmapDrawable) collageView.getDrawable()).getBitmap();
+            currentFilter = null;
         }
         else {
             Toast.makeText(Hpf_ThiredEditingActivity.this, "Please Select Image.", Toast.LENGTH_SHORT).show();
@@ -355,7 +356,7 @@ public class Hpf_ThiredEditingActivity extends AppCompatActivity implements OnCl
                 case 0:
                     for (int i = 0; i < filterSelectIcons.size(); i++) {
                         if (i == filterIndex)
-                            filterSelectIcons.get(i).setVisibility(View.INVISIBLE);
+                            filterSelectIcons.get(i).setVisibility(View.VISIBLE);
                         else
                             filterSelectIcons.get(i).setVisibility(View.INVISIBLE);
                     }
@@ -364,7 +365,7 @@ public class Hpf_ThiredEditingActivity extends AppCompatActivity implements OnCl
                 case 1:
                     for (int i = 0; i < filterSelectIcons.size(); i++) {
                         if (i == filterIndex)
-                            filterSelectIcons.get(i).setVisibility(View.INVISIBLE);
+                            filterSelectIcons.get(i).setVisibility(View.VISIBLE);
                         else
                             filterSelectIcons.get(i).setVisibility(View.INVISIBLE);
                     }
@@ -374,7 +375,7 @@ public class Hpf_ThiredEditingActivity extends AppCompatActivity implements OnCl
                 case 4:
                     for (int i = 0; i < filterSelectIcons.size(); i++) {
                         if (i == filterIndex)
-                            filterSelectIcons.get(i).setVisibility(View.INVISIBLE);
+                            filterSelectIcons.get(i).setVisibility(View.VISIBLE);
                         else
                             filterSelectIcons.get(i).setVisibility(View.INVISIBLE);
                     }
@@ -382,7 +383,7 @@ public class Hpf_ThiredEditingActivity extends AppCompatActivity implements OnCl
                 case 5:
                     for (int i = 0; i < filterSelectIcons.size(); i++) {
                         if (i == filterIndex)
-                            filterSelectIcons.get(i).setVisibility(View.INVISIBLE);
+                            filterSelectIcons.get(i).setVisibility(View.VISIBLE);
                         else
                             filterSelectIcons.get(i).setVisibility(View.INVISIBLE);
                     }
@@ -390,7 +391,7 @@ public class Hpf_ThiredEditingActivity extends AppCompatActivity implements OnCl
                 case 6:
                     for (int i = 0; i < filterSelectIcons.size(); i++) {
                         if (i == filterIndex)
-                            filterSelectIcons.get(i).setVisibility(View.INVISIBLE);
+                            filterSelectIcons.get(i).setVisibility(View.VISIBLE);
                         else
                             filterSelectIcons.get(i).setVisibility(View.INVISIBLE);
                     }
@@ -398,7 +399,7 @@ public class Hpf_ThiredEditingActivity extends AppCompatActivity implements OnCl
                 case 7:
                     for (int i = 0; i < filterSelectIcons.size(); i++) {
                         if (i == filterIndex)
-                            filterSelectIcons.get(i).setVisibility(View.INVISIBLE);
+                            filterSelectIcons.get(i).setVisibility(View.VISIBLE);
                         else
                             filterSelectIcons.get(i).setVisibility(View.INVISIBLE);
                     }
@@ -406,7 +407,7 @@ public class Hpf_ThiredEditingActivity extends AppCompatActivity implements OnCl
                 case 8:
                     for (int i = 0; i < filterSelectIcons.size(); i++) {
                         if (i == filterIndex)
-                            filterSelectIcons.get(i).setVisibility(View.INVISIBLE);
+                            filterSelectIcons.get(i).setVisibility(View.VISIBLE);
                         else
                             filterSelectIcons.get(i).setVisibility(View.INVISIBLE);
                     }
@@ -414,7 +415,7 @@ public class Hpf_ThiredEditingActivity extends AppCompatActivity implements OnCl
                 case 9:
                     for (int i = 0; i < filterSelectIcons.size(); i++) {
                         if (i == filterIndex)
-                            filterSelectIcons.get(i).setVisibility(View.INVISIBLE);
+                            filterSelectIcons.get(i).setVisibility(View.VISIBLE);
                         else
                             filterSelectIcons.get(i).setVisibility(View.INVISIBLE);
                     }
@@ -422,7 +423,7 @@ public class Hpf_ThiredEditingActivity extends AppCompatActivity implements OnCl
                 case 10:
                     for (int i = 0; i < filterSelectIcons.size(); i++) {
                         if (i == filterIndex)
-                            filterSelectIcons.get(i).setVisibility(View.INVISIBLE);
+                            filterSelectIcons.get(i).setVisibility(View.VISIBLE);
                         else
                             filterSelectIcons.get(i).setVisibility(View.INVISIBLE);
                     }
@@ -430,7 +431,7 @@ public class Hpf_ThiredEditingActivity extends AppCompatActivity implements OnCl
                 case 11:
                     for (int i = 0; i < filterSelectIcons.size(); i++) {
                         if (i == filterIndex)
-                            filterSelectIcons.get(i).setVisibility(View.INVISIBLE);
+                            filterSelectIcons.get(i).setVisibility(View.VISIBLE);
                         else
                             filterSelectIcons.get(i).setVisibility(View.INVISIBLE);
                     }
@@ -438,7 +439,7 @@ public class Hpf_ThiredEditingActivity extends AppCompatActivity implements OnCl
                 case 12:
                     for (int i = 0; i < filterSelectIcons.size(); i++) {
                         if (i == filterIndex)
-                            filterSelectIcons.get(i).setVisibility(View.INVISIBLE);
+                            filterSelectIcons.get(i).setVisibility(View.VISIBLE);
                         else
                             filterSelectIcons.get(i).setVisibility(View.INVISIBLE);
                     }
@@ -446,7 +447,7 @@ public class Hpf_ThiredEditingActivity extends AppCompatActivity implements OnCl
                 case 13:
                     for (int i = 0; i < filterSelectIcons.size(); i++) {
                         if (i == filterIndex)
-                            filterSelectIcons.get(i).setVisibility(View.INVISIBLE);
+                            filterSelectIcons.get(i).setVisibility(View.VISIBLE);
                         else
                             filterSelectIcons.get(i).setVisibility(View.INVISIBLE);
                     }
@@ -454,7 +455,7 @@ public class Hpf_ThiredEditingActivity extends AppCompatActivity implements OnCl
                 case 14:
                     for (int i = 0; i < filterSelectIcons.size(); i++) {
                         if (i == filterIndex)
-                            filterSelectIcons.get(i).setVisibility(View.INVISIBLE);
+                            filterSelectIcons.get(i).setVisibility(View.VISIBLE);
                         else
                             filterSelectIcons.get(i).setVisibility(View.INVISIBLE);
                     }
@@ -462,7 +463,7 @@ public class Hpf_ThiredEditingActivity extends AppCompatActivity implements OnCl
                 case 15:
                     for (int i = 0; i < filterSelectIcons.size(); i++) {
                         if (i == filterIndex)
-                            filterSelectIcons.get(i).setVisibility(View.INVISIBLE);
+                            filterSelectIcons.get(i).setVisibility(View.VISIBLE);
                         else
                             filterSelectIcons.get(i).setVisibility(View.INVISIBLE);
                     }
@@ -470,7 +471,7 @@ public class Hpf_ThiredEditingActivity extends AppCompatActivity implements OnCl
                 case 16:
                     for (int i = 0; i < filterSelectIcons.size(); i++) {
                         if (i == filterIndex)
-                            filterSelectIcons.get(i).setVisibility(View.INVISIBLE);
+                            filterSelectIcons.get(i).setVisibility(View.VISIBLE);
                         else
                             filterSelectIcons.get(i).setVisibility(View.INVISIBLE);
                     }
@@ -478,7 +479,7 @@ public class Hpf_ThiredEditingActivity extends AppCompatActivity implements OnCl
                 case 17:
                     for (int i = 0; i < filterSelectIcons.size(); i++) {
                         if (i == filterIndex)
-                            filterSelectIcons.get(i).setVisibility(View.INVISIBLE);
+                            filterSelectIcons.get(i).setVisibility(View.VISIBLE);
                         else
                             filterSelectIcons.get(i).setVisibility(View.INVISIBLE);
                     }
@@ -675,8 +676,9 @@ public class Hpf_ThiredEditingActivity extends AppCompatActivity implements OnCl
                 baseBitmap = flipBitmap(baseBitmap, 2);
 
                 collageView.setImageBitmap(bitmaps);
-                // The shown, flipped bitmap becomes filteredBitmap.
+                // The shown, flipped bitmap becomes filteredBitmap, and the same filter renders again.
                 filteredBitmap = ((BitmapDrawable) collageView.getDrawable()).getBitmap();
+                currentFilter = null;
                 break;
 
             case R.id.ivSticker:
@@ -973,9 +975,8 @@ public class Hpf_ThiredEditingActivity extends AppCompatActivity implements OnCl
     }
 
     private void saveCollage() {
-        // Flips the lock state and does not force a value. The sticker controls' state during
-        // capture therefore depends on the state before saving.
-        stickerView.setLocked(!stickerView.isLocked());
+        // Locks the stickers, so their controls are left out of the capture.
+        stickerView.setLocked(true);
         captureLayout.setDrawingCacheEnabled(true);
         Bitmap drawingBitmap = captureLayout.getDrawingCache();
         File fileDirectory = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), getResources().getString(R.string.app_name));
@@ -984,8 +985,8 @@ public class Hpf_ThiredEditingActivity extends AppCompatActivity implements OnCl
         // The name carries the current time in milliseconds, so repeated saves give separate
         // files.
         File file = new File(fileDirectory, "Frame" + System.currentTimeMillis() + ".jpg");
-        // Recorded before the write and read back below for the media scan. Because the catch is
-        // empty, it holds this path whether or not the write succeeds.
+        // Recorded before the write and read back below for the media scan, which a failed write
+        // does not reach.
         AppConstants.imagePath = file.getPath();
         if (file.exists())
             file.delete();
@@ -993,15 +994,18 @@ public class Hpf_ThiredEditingActivity extends AppCompatActivity implements OnCl
             if (!file.exists())
                 file.createNewFile();
 
-            FileOutputStream fileOutputStream = new FileOutputStream(file);
-            // The bytes are PNG whatever the file's extension is. PNG is lossless, so Android
-            // ignores the quality argument of 10.
-            drawingBitmap.compress(Bitmap.CompressFormat.PNG, 10, fileOutputStream);
-            fileOutputStream.close();
-            // Reached only when the write does not throw. An exception leaves the drawing cache
-            // enabled.
-            captureLayout.setDrawingCacheEnabled(false);
+            try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
+                // The bytes are PNG whatever the file's extension is. PNG is lossless, so Android
+                // ignores the quality argument of 10.
+                drawingBitmap.compress(Bitmap.CompressFormat.PNG, 10, fileOutputStream);
+            }
         } catch (Exception exception) {
+            // Nothing was saved: no scan, no ad and no share screen.
+            adLoader.end();
+            Toast.makeText(this, "Image Not Saved", Toast.LENGTH_SHORT).show();
+            return;
+        } finally {
+            captureLayout.setDrawingCacheEnabled(false);
         }
 
         // Asks the media scanner to index the new file so it appears in gallery apps.
@@ -1107,10 +1111,9 @@ public class Hpf_ThiredEditingActivity extends AppCompatActivity implements OnCl
                         .setNegativeButton("cancel", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-                                // 0 is fully transparent in ARGB. The stored hex colour is left
-                                // unchanged, so the sticker keeps the last colour confirmed with
-                                // "ok".
-                                applyTextColor(0);
+                                // The field keeps the stored hex colour, the last one confirmed
+                                // with "ok", which the sticker also keeps.
+                                applyTextColor(Color.parseColor("#" + hexColor));
 
                             }
                         })
