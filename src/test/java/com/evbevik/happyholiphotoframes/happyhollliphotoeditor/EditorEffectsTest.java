@@ -1,6 +1,6 @@
 package com.evbevik.happyholiphotoframes.happyhollliphotoeditor;
 
-import static e6.FilterCatalog.FilterType.*;
+import static editor.FilterCatalog.FilterType.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,8 +17,8 @@ import android.widget.TextView;
 
 import com.evbevik.happyholiphotoframes.happyhollliphotoeditor.Activity.Hpf_ThiredEditingActivity;
 
-import e6.FilterCatalog;
-import e6.FilterCatalog.FilterType;
+import editor.FilterCatalog;
+import editor.FilterCatalog.FilterType;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;

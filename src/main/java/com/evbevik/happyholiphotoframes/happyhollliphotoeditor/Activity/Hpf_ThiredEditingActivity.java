@@ -77,14 +77,14 @@ import java.util.regex.Pattern;
 
 import ads.InterstitialAdManager;
 import utils.AdController;
-import c6.FontAdapter;
+import editor.FontAdapter;
 import frames.FrameAdapter;
-import c6.OverlayAdapter;
+import editor.OverlayAdapter;
 import util.AppConstants;
-import e6.CollageTouchListener;
-import e6.ColorFilterFactory;
-import e6.FilterCatalog;
-import e6.FontItem;
+import editor.CollageTouchListener;
+import editor.ColorFilterFactory;
+import editor.FilterCatalog;
+import editor.FontItem;
 import jp.co.cyberagent.android.gpuimage.GPUImage;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 

@@ -1,4 +1,4 @@
-package c6;
+package editor;
 
 import android.content.Context;
 

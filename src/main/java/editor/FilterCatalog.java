@@ -1,4 +1,4 @@
-package e6;
+package editor;
 
 import android.content.Context;
 import android.graphics.BitmapFactory;

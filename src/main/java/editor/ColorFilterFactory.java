@@ -1,4 +1,4 @@
-package e6;
+package editor;
 
 import android.graphics.ColorFilter;
 import android.graphics.ColorMatrix;

@@ -1,4 +1,4 @@
-package e6;
+package editor;
 
 import android.view.MotionEvent;
 import android.view.View;

@@ -1,4 +1,4 @@
-package e6;
+package editor;
 
 /**
  * One entry of the text dialog's font grid: the font's file name under assets.

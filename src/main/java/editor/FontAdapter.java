@@ -1,4 +1,4 @@
-package c6;
+package editor;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
@@ -15,8 +15,6 @@ import com.evbevik.happyholiphotoframes.happyhollliphotoeditor.Activity.Hpf_Thir
 import com.evbevik.happyholiphotoframes.happyhollliphotoeditor.R;
 
 import java.util.ArrayList;
-
-import e6.FontItem;
 
 /**
  * The text dialog's font grid. Each cell shows a sample in its font; tapping one applies that
