@@ -57,7 +57,6 @@ import org.json.JSONObject;
  */
 public class Hpf_SplashScreen extends AppCompatActivity {
 
-    // --- Config ---
     public static String appKey = "";
     public String paramUrl = AppConfig.baseUrl + "/appmanage/paramlocal.php";
     public static int splashDelay = 2000;
@@ -68,7 +67,7 @@ public class Hpf_SplashScreen extends AppCompatActivity {
     public static AdConfig appConfig;
 
     public RequestQueue mQueue;
-    public StringRequest stringRequest99;
+    public StringRequest paramsRequest;
 
     public Context context;
     public Activity activity;
@@ -81,7 +80,7 @@ public class Hpf_SplashScreen extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(com.evbevik.happyholiphotoframes.happyhollliphotoeditor.R.layout.splash_screen);
+        setContentView(R.layout.splash_screen);
         i_start = new Intent(getApplicationContext(), TabToStartActivity.class);
         context = this;
         activity = this;
@@ -95,7 +94,7 @@ public class Hpf_SplashScreen extends AppCompatActivity {
 
             // Above API 21, storage permission is checked before connectivity. At 21 and below,
             // only connectivity decides.
-            if (Build.VERSION.SDK_INT > 21) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
                 if (hasStoragePermission()) {
                     if (ConnectivityChecker.isInternetAvailable(this)) {
                         fetchAppParams();
@@ -170,34 +169,34 @@ public class Hpf_SplashScreen extends AppCompatActivity {
 
     public final void fetchAppParams() {
         mQueue = Volley.newRequestQueue(this);
-        stringRequest99 = new StringRequest(Request.Method.POST, paramUrl,
+        paramsRequest = new StringRequest(Request.Method.POST, paramUrl,
                 new Response.Listener<String>() {
 
                     @Override
                     public void onResponse(String s) {
                         try {
                             JSONObject obj = new JSONObject(s);
-                            JSONArray locallistoflvl = obj.getJSONArray("data");
+                            JSONArray dataArray = obj.getJSONArray("data");
                             // Each element overwrites the same static fields, so the last entry
                             // wins. Routing runs once after the loop, also for an empty "data" array.
-                            for (int j = 0; j < locallistoflvl.length(); j++) {
-                                JSONObject localobjectoflvl = locallistoflvl.getJSONObject(j);
-                                appKey = localobjectoflvl.getString("AppKey");
+                            for (int j = 0; j < dataArray.length(); j++) {
+                                JSONObject appData = dataArray.getJSONObject(j);
+                                appKey = appData.getString("AppKey");
                                 // "TIMER_AD" must parse as an int; a value that does not goes on
                                 // as malformed JSON does, below.
-                                splashDelay = Integer.parseInt(localobjectoflvl.getString("TIMER_AD"));
-                                AppConfig.checkAd =localobjectoflvl.getString("checkAd");
-                                AppConfig.moreAppsUrl= localobjectoflvl.getString("more_apps");
-                                AppConfig.gameZopUrl= localobjectoflvl.getString("game_zop_url");
-                                AppConfig.qurekaUrl= localobjectoflvl.getString("qureka_url");
+                                splashDelay = Integer.parseInt(appData.getString("TIMER_AD"));
+                                AppConfig.checkAd =appData.getString("checkAd");
+                                AppConfig.moreAppsUrl= appData.getString("more_apps");
+                                AppConfig.gameZopUrl= appData.getString("game_zop_url");
+                                AppConfig.qurekaUrl= appData.getString("qureka_url");
 
-                                JSONArray localadltlist = localobjectoflvl.getJSONArray("localads");
+                                JSONArray localAds = appData.getJSONArray("localads");
                                 TabToStartActivity.appItems.clear();
-                                for (int i1 = 0; i1 < localadltlist.length(); i1++) {
-                                    JSONObject obj1 = localadltlist.getJSONObject(i1);
-                                    String packagename = obj1.getString("package_name");
-                                    String appname = obj1.getString("app_name");
-                                    String appicon = obj1.getString("app_icon");
+                                for (int i1 = 0; i1 < localAds.length(); i1++) {
+                                    JSONObject localAd = localAds.getJSONObject(i1);
+                                    String packagename = localAd.getString("package_name");
+                                    String appname = localAd.getString("app_name");
+                                    String appicon = localAd.getString("app_icon");
                                     LocalAppItem appItem = new LocalAppItem();
                                     appItem.setAppName(appname);
                                     appItem.setAppIcon(appicon);
@@ -219,7 +218,6 @@ public class Hpf_SplashScreen extends AppCompatActivity {
                         } catch (JSONException | NumberFormatException e) {
                             // Malformed JSON skips consent and ads and opens the next screen
                             // directly.
-                            Intent i_start = new Intent(getApplicationContext(), TabToStartActivity.class);
                             startActivity(i_start);
                             finish();
                         }
@@ -229,7 +227,6 @@ public class Hpf_SplashScreen extends AppCompatActivity {
             @Override
             public void onErrorResponse(VolleyError error) {
                 // A network or server error takes the same direct path.
-                Intent i_start = new Intent(getApplicationContext(), TabToStartActivity.class);
                 startActivity(i_start);
                 finish();
             }
@@ -289,7 +286,7 @@ public class Hpf_SplashScreen extends AppCompatActivity {
         };
 
 
-        mQueue.add(stringRequest99);
+        mQueue.add(paramsRequest);
     }
 
     @Override
@@ -328,14 +325,14 @@ public class Hpf_SplashScreen extends AppCompatActivity {
             @Override
             public void onConsentInfoUpdated(Consent consent) {
                 if (consentManager.shouldShowConsentDialog() == Consent.ShouldShow.TRUE) {
-                    showConsentFormStatic(Hpf_SplashScreen.this);
+                    loadConsentForm();
                 } else {
                     // UNKNOWN with no dialog required is stored as resolved and personalized.
                     if (consent.getStatus() == Consent.Status.UNKNOWN) {
                         ConsentPreferences.setConsentResolved(Hpf_SplashScreen.this, true);
                         ConsentPreferences.setPersonalized(Hpf_SplashScreen.this, true);
                     } else  {
-                        Boolean status = consent.getStatus() == Consent.Status.PERSONALIZED ? true : false;
+                        boolean status = consent.getStatus() == Consent.Status.PERSONALIZED;
                         ConsentPreferences.setConsentResolved(Hpf_SplashScreen.this, true);
                         ConsentPreferences.setPersonalized(Hpf_SplashScreen.this, status);
                     }
@@ -361,7 +358,7 @@ public class Hpf_SplashScreen extends AppCompatActivity {
                     .withListener(new ConsentFormListener() {
                         @Override
                         public void onConsentFormLoaded() {
-                            getConsentForm(Hpf_SplashScreen.this).showAsActivity();
+                            consentForm.showAsActivity();
                         }
 
                         @Override
@@ -371,7 +368,7 @@ public class Hpf_SplashScreen extends AppCompatActivity {
 
                         @Override
                         public void onConsentFormClosed(Consent consent) {
-                            Boolean status = consent.getStatus() == Consent.Status.PERSONALIZED ? true : false;
+                            boolean status = consent.getStatus() == Consent.Status.PERSONALIZED;
                             ConsentPreferences.setConsentResolved(Hpf_SplashScreen.this, true);
                             ConsentPreferences.setPersonalized(Hpf_SplashScreen.this, status);
                             openTabToStart();
@@ -394,14 +391,4 @@ public class Hpf_SplashScreen extends AppCompatActivity {
             consentForm.load();
         }
     }
-    public static void routeByConsentStatus(Hpf_SplashScreen activity) {
-        activity.routeByConsent();
-    }
-    public static void showConsentFormStatic(Hpf_SplashScreen activity) {
-        activity.loadConsentForm();
-    }
-    public static ConsentForm getConsentForm(Hpf_SplashScreen activity) {
-        return activity.consentForm;
-    }
-
 }
