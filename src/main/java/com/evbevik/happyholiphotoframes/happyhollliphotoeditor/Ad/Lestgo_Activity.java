@@ -12,7 +12,6 @@ import android.view.View;
 import android.view.Window;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -47,7 +46,6 @@ public class Lestgo_Activity extends AppCompatActivity {
         rateButton = findViewById(R.id.iv_rate);
         local_recycle_view = findViewById(R.id.local_recycle_view);
         local_recycle_view.setLayoutManager(new GridLayoutManager(getApplicationContext(), 3));
-        RelativeLayout relative_native = findViewById(R.id.relativeNtiveAds);
         AdController ad = new AdController(this);
         ad.begin();
 
@@ -95,10 +93,9 @@ public class Lestgo_Activity extends AppCompatActivity {
                     // this activity.
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     getApplicationContext().startActivity(intent);
-                }catch (Exception mm){
-                    // Any exception, such as no app handling the URL, shows this message. 0 is
-                    // Toast.LENGTH_SHORT.
-                    Toast.makeText(getApplicationContext(),"please connect internet connection",0).show();
+                }catch (Exception e){
+                    // Any exception, such as no app handling the URL, shows this message.
+                    Toast.makeText(getApplicationContext(),"please connect internet connection",Toast.LENGTH_SHORT).show();
                 }
             }
         });

@@ -16,7 +16,6 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -57,7 +56,7 @@ public class TabToStartActivity extends AppCompatActivity {
     public RecyclerView localRecyclerView;
     public AdController adController;
     public RequestQueue mQueue;
-    public StringRequest stringRequest99;
+    public StringRequest downloadCountRequest;
 
     public boolean exitPending = false;
 
@@ -86,7 +85,7 @@ public class TabToStartActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(com.evbevik.happyholiphotoframes.happyhollliphotoeditor.R.layout.activity_start);
+        setContentView(R.layout.activity_start);
 
         adController = new AdController(this);
         adController.begin();
@@ -110,7 +109,6 @@ public class TabToStartActivity extends AppCompatActivity {
         getStartedButton = findViewById(R.id.btn_getStarted);
         localRecyclerView = findViewById(R.id.local_recycle_view);
         localRecyclerView.setLayoutManager(new GridLayoutManager(getApplicationContext(), 3));
-        RelativeLayout relativeNativeAds = findViewById(R.id.relativeNtiveAds);
 
         // markFirstInstall returns false only when the flag was not yet stored. The download count
         // is therefore posted once per install, or again after app data is cleared.
@@ -194,7 +192,7 @@ public class TabToStartActivity extends AppCompatActivity {
         // The response and errors are ignored. Because the flag is already stored, a failed post
         // is not sent again on later launches.
         String downloadCountUrl = AppConfig.baseUrl + "/appmanage/downloadcount.php";
-        stringRequest99 = new StringRequest(Request.Method.POST, downloadCountUrl, new Response.Listener<String>() {
+        downloadCountRequest = new StringRequest(Request.Method.POST, downloadCountUrl, new Response.Listener<String>() {
             @Override
             public void onResponse(String s) {
             }
@@ -210,7 +208,7 @@ public class TabToStartActivity extends AppCompatActivity {
                 return params;
             }
         };
-        mQueue.add(stringRequest99);
+        mQueue.add(downloadCountRequest);
     }
 
 }
