@@ -53,13 +53,12 @@ public class Hpf_FourShareActivity extends AppCompatActivity {
         moreButton = findViewById(R.id.iv_more);
         displayImageView = findViewById(R.id.iv_display_imageview);
 
-        int imWidth = AppConstants.getScreenWidth(this);
-        int impWidth = AppConstants.getScreenWidth(this);
+        int screenWidth = AppConstants.getScreenWidth(this);
 
-        displayImageView.getLayoutParams().width = imWidth;
+        displayImageView.getLayoutParams().width = screenWidth;
         // Both sizes come from the screen width, so the preview is nearly square. A 1080 px wide
         // screen gives 1080 x 960.
-        displayImageView.getLayoutParams().height = impWidth-120;
+        displayImageView.getLayoutParams().height = screenWidth-120;
         displayImageView.setImageBitmap(BitmapFactory.decodeFile(AppConstants.imagePath));
         facebookButton.setOnClickListener(new View.OnClickListener() {
             @Override

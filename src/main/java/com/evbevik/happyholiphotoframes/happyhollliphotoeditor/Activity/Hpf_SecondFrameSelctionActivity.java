@@ -20,14 +20,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evbevik.happyholiphotoframes.happyhollliphotoeditor.R;
 
-import java.io.Serializable;
-
 import frames.FrameAdapter;
 import frames.OnItemClickListener;
 import ads.ConsentPreferences;
 import util.AppConstants;
 
-public class Hpf_SecondFrameSelctionActivity extends AppCompatActivity implements Serializable {
+public class Hpf_SecondFrameSelctionActivity extends AppCompatActivity {
     public RecyclerView frameRecyclerView;
     public SwitchCompat personalizedAdSwitch;
     /**
@@ -38,10 +36,6 @@ public class Hpf_SecondFrameSelctionActivity extends AppCompatActivity implement
             new ActivityResultContracts.StartActivityForResult(),
             this::onImagePicked
     );
-
-    public static void openImagePicker(Hpf_SecondFrameSelctionActivity activity) {
-        activity.launchImagePicker();
-    }
 
     public final void launchImagePicker() {
         Intent photoPickerIntent = new Intent(
@@ -89,7 +83,7 @@ public class Hpf_SecondFrameSelctionActivity extends AppCompatActivity implement
                 // editing screen is started. position indexes the same array the adapter was
                 // given.
                 AppConstants.frameBitmap = BitmapFactory.decodeResource(getResources(), AppConstants.frameIds[position]);
-                openImagePicker(Hpf_SecondFrameSelctionActivity.this);
+                launchImagePicker();
             }
         });
         frameRecyclerView.setAdapter(frameAdapter);
