@@ -92,7 +92,7 @@ public class Hpf_ThiredEditingActivity extends AppCompatActivity implements OnCl
     String[] fontFiles = new String[0];
     Bitmap baseBitmap = null;
     GPUImageFilter currentFilter = null;
-    android.graphics.Typeface currentTypeface;
+    Typeface currentTypeface;
     Intent shareIntent;
     Bitmap filteredBitmap = null;
     private TextSticker currentTextSticker;
@@ -106,8 +106,8 @@ public class Hpf_ThiredEditingActivity extends AppCompatActivity implements OnCl
         if (data != null) {
             try {
                 collageView.setImageBitmap(BitmapFactory.decodeFile(getPathFromUri(Hpf_ThiredEditingActivity.this, data.getData())));
-            } catch (Throwable _t) {
-                _t.printStackTrace();
+            } catch (Throwable e) {
+                e.printStackTrace();
             }
             // All three bitmaps are reset to the newly picked image. Later filters render from it,
             // and later flips start from it; the filter is forgotten so that the same one renders.
@@ -175,15 +175,15 @@ public class Hpf_ThiredEditingActivity extends AppCompatActivity implements OnCl
     private void checkStoragePermission() {
         // Runtime permission requests start at API 23. Older versions grant manifest permissions
         // at install.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
-                Log.v("check92", "Permission is granted");
+                Log.v("StoragePermission", "Permission is granted");
             } else {
-                Log.v("check91", "Permission is revoked");
+                Log.v("StoragePermission", "Permission is revoked");
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
             }
         } else {
-            Log.v("check90", "Permission is granted");
+            Log.v("StoragePermission", "Permission is granted");
         }
 
     }
@@ -214,17 +214,15 @@ public class Hpf_ThiredEditingActivity extends AppCompatActivity implements OnCl
                 return src;
         }
 
-        Bitmap flippedBitmap = Bitmap.createBitmap(
+        return Bitmap.createBitmap(
                 src, 0, 0, src.getWidth(), src.getHeight(), matrix, true
         );
-        return flippedBitmap;
     }
     private String hexColor;
     public int getScreenWidth() {
         DisplayMetrics displaymetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
-        int width = displaymetrics.widthPixels;
-        return width;
+        return displaymetrics.widthPixels;
     }
     /**
      * Returns the DATA column of the first matching row. It returns null when the resolver gives
@@ -284,8 +282,8 @@ public class Hpf_ThiredEditingActivity extends AppCompatActivity implements OnCl
         imagesLayout.removeAllViews();
         for (int i = 0; i < filterThumbIds.length; i++) {
             View item = LayoutInflater.from(Hpf_ThiredEditingActivity.this).inflate(R.layout.new_item_image_frm, null);
-            ImageView fstar = item.findViewById(R.id.filter_select);
-            filterSelectIcons.add(fstar);
+            ImageView selectIcon = item.findViewById(R.id.filter_select);
+            filterSelectIcons.add(selectIcon);
             CircleImageView imageView = item.findViewById(R.id.image_iv);
             imageView.setImageDrawable(getResources().getDrawable(filterThumbIds[i]));
             TextView textView = item.findViewById(R.id.image_tv);
@@ -343,7 +341,7 @@ public class Hpf_ThiredEditingActivity extends AppCompatActivity implements OnCl
             // when the effects button runs initFilters, and that must happen before any thumbnail
             // other than the first is tapped.
             FilterCatalog.FilterType filterType = filterRegistry.filters.get(filterIndex);
-            GPUImageFilter filter = (GPUImageFilter) FilterCatalog.create(Hpf_ThiredEditingActivity.this, filterType);
+            GPUImageFilter filter = FilterCatalog.create(Hpf_ThiredEditingActivity.this, filterType);
             applyFilter(filter);
             return null;
         }
@@ -570,13 +568,13 @@ public class Hpf_ThiredEditingActivity extends AppCompatActivity implements OnCl
         // Only re-render when the filter type changes
         if (currentFilter == null || (filter != null && !currentFilter.getClass().equals(filter.getClass()))) {
             currentFilter = filter;
-            GPUImage mGPUImage = new GPUImage(Hpf_ThiredEditingActivity.this);
+            GPUImage gpuImage = new GPUImage(Hpf_ThiredEditingActivity.this);
             // Each render starts from baseBitmap and not from the image on screen. Choosing
             // another filter therefore replaces the earlier effect and does not stack on top of
             // it.
-            mGPUImage.setImage(baseBitmap);
-            mGPUImage.setFilter(filter);
-            filteredBitmap = mGPUImage.getBitmapWithFilterApplied();
+            gpuImage.setImage(baseBitmap);
+            gpuImage.setFilter(filter);
+            filteredBitmap = gpuImage.getBitmapWithFilterApplied();
         }
     }
     /**
@@ -670,12 +668,12 @@ public class Hpf_ThiredEditingActivity extends AppCompatActivity implements OnCl
                 frameRecycler.setVisibility(GONE);
                 // The displayed bitmap, previewBitmap and baseBitmap are all mirrored. Filters
                 // applied later then render from a source that matches what is on screen.
-                tempBitmap = ((BitmapDrawable) collageView.getDrawable()).getBitmap();
-                Bitmap bitmaps = flipBitmap(tempBitmap, 2);
+                Bitmap shownBitmap = ((BitmapDrawable) collageView.getDrawable()).getBitmap();
+                Bitmap flippedBitmap = flipBitmap(shownBitmap, 2);
                 previewBitmap = flipBitmap(previewBitmap, 2);
                 baseBitmap = flipBitmap(baseBitmap, 2);
 
-                collageView.setImageBitmap(bitmaps);
+                collageView.setImageBitmap(flippedBitmap);
                 // The shown, flipped bitmap becomes filteredBitmap, and the same filter renders again.
                 filteredBitmap = ((BitmapDrawable) collageView.getDrawable()).getBitmap();
                 currentFilter = null;
@@ -697,8 +695,8 @@ public class Hpf_ThiredEditingActivity extends AppCompatActivity implements OnCl
                 break;
             case R.id.iv_abcSticker:
 
-                StickerAdapter sticker_Adapter = new StickerAdapter(this, AppConstants.abcStickerIds);
-                stickerRecycler.setAdapter(sticker_Adapter);
+                StickerAdapter abcStickerAdapter = new StickerAdapter(this, AppConstants.abcStickerIds);
+                stickerRecycler.setAdapter(abcStickerAdapter);
                 stickerButton.setVisibility(View.VISIBLE);
                 brightnessBar.setVisibility(GONE);
                 overlayRecycler.setVisibility(GONE);
@@ -737,7 +735,6 @@ public class Hpf_ThiredEditingActivity extends AppCompatActivity implements OnCl
     private void scrollEffectsHide() {
         effectsScroll.setVisibility(View.GONE);
     }
-    private Bitmap tempBitmap;
     @SuppressLint("ClickableViewAccessibility")
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -825,7 +822,7 @@ public class Hpf_ThiredEditingActivity extends AppCompatActivity implements OnCl
         overImageView = findViewById(R.id.ivOver);
         // setImageAlpha takes 0–255, so 50 draws the overlay at about 20% opacity (50/255).
         overImageView.setImageAlpha(50);
-        collageView = (CollageView) findViewById(R.id.main_collegePhtoo);
+        collageView = findViewById(R.id.main_collegePhtoo);
         effectsButton = findViewById(R.id.ivEffeccts);
         brightnessButton = findViewById(R.id.ivBraightness);
         flipButton = findViewById(R.id.ivFlip);
@@ -846,8 +843,8 @@ public class Hpf_ThiredEditingActivity extends AppCompatActivity implements OnCl
 
         try {
             collageView.setImageBitmap(BitmapFactory.decodeFile(getPathFromUri(this, AppConstants.imageUri)));
-        } catch (Throwable _t) {
-            _t.printStackTrace();
+        } catch (Throwable e) {
+            e.printStackTrace();
         }
 
         collageView.setOnTouchListener(new CollageTouchListener());
@@ -869,8 +866,8 @@ public class Hpf_ThiredEditingActivity extends AppCompatActivity implements OnCl
         stickerRecycler.setLayoutManager(new LinearLayoutManager(getApplicationContext(), RecyclerView.HORIZONTAL, false));
         frameRecycler.setLayoutManager(new LinearLayoutManager(getApplicationContext(), RecyclerView.HORIZONTAL, false));
         overlayRecycler.setLayoutManager(new LinearLayoutManager(getApplicationContext(), RecyclerView.HORIZONTAL, false));
-        FrameAdapter recyclerViewAdapter = new FrameAdapter(this, AppConstants.frameIds);
-        frameRecycler.setAdapter(recyclerViewAdapter);
+        FrameAdapter frameAdapter = new FrameAdapter(this, AppConstants.frameIds);
+        frameRecycler.setAdapter(frameAdapter);
         OverlayAdapter overlayAdapter = new OverlayAdapter(this, AppConstants.overlayIds);
         overlayRecycler.setAdapter(overlayAdapter);
         frameRecycler.setVisibility(GONE);
@@ -928,11 +925,8 @@ public class Hpf_ThiredEditingActivity extends AppCompatActivity implements OnCl
     }
 
     @Override
-    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        super.onRequestPermissionsResult(i, strArr, iArr);
-        if (iArr.length > 0) {
-            int i2 = iArr[0];
-        }
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
     @Override
@@ -1075,10 +1069,8 @@ public class Hpf_ThiredEditingActivity extends AppCompatActivity implements OnCl
         customTextRecycler.setLayoutManager(new GridLayoutManager(Hpf_ThiredEditingActivity.this, 3, RecyclerView.VERTICAL, false));
         customTextRecycler.setAdapter(fontAdapter);
 
-        int[] mColor = new int[11];
-        // The loop bound of 11 equals the length of arrayColorHex. Adding a colour means changing
-        // both.
-        for (int i = 0; i < 11; i++) {
+        int[] mColor = new int[arrayColorHex.length];
+        for (int i = 0; i < arrayColorHex.length; i++) {
             mColor[i] = Color.parseColor(arrayColorHex[i]);
         }
         setHexColor(getResources().getColor(R.color.black));
@@ -1089,7 +1081,7 @@ public class Hpf_ThiredEditingActivity extends AppCompatActivity implements OnCl
             public void onClick(View view) {
                 ColorPickerDialogBuilder.with(Hpf_ThiredEditingActivity.this)
                         .setTitle("Choose Text Color")
-                        .initialColor(-1)
+                        .initialColor(Color.WHITE)
                         .wheelType(ColorPickerView.WHEEL_TYPE.CIRCLE)
                         .density(12)
                         .setOnColorSelectedListener(new OnColorSelectedListener() {
@@ -1138,9 +1130,7 @@ public class Hpf_ThiredEditingActivity extends AppCompatActivity implements OnCl
         if (text.isEmpty()) {
             currentTextSticker.setText("Text");
         } else {
-            String prefix = text;
-            String suffix = "\n";
-            currentTextSticker.setText(prefix + suffix);
+            currentTextSticker.setText(text + "\n");
         }
         currentTextSticker.setTypeface(currentTypeface);
         // Prepends '#' to the stored hex. Color.parseColor accepts only 6 or 8 hex digits here, so
