@@ -38,16 +38,16 @@ public final class a_2 extends View {
 
     // Tints the scaled image with the border color.
     public final void a() {
-        Paint setTintPaint = new Paint();
+        Paint tintPaint = new Paint();
         // Each RGB channel is multiplied by the matching channel of b and nothing is added, so
         // white pixels become b and black pixels stay black.
         ColorFilter filter = new LightingColorFilter(b, 0);
-        setTintPaint.setColorFilter(filter);
+        tintPaint.setColorFilter(filter);
         // Draws f through the filter into a new bitmap, so neither the caller's image (which
         // scaling returns as f when it already has the size) nor an immutable one is touched.
         Bitmap tinted = Bitmap.createBitmap(f.getWidth(), f.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas tintCanvas = new Canvas(tinted);
-        tintCanvas.drawBitmap(f, 0, 0, setTintPaint);
+        tintCanvas.drawBitmap(f, 0, 0, tintPaint);
         f = tinted;
     }
 
@@ -63,10 +63,10 @@ public final class a_2 extends View {
         RectF rect = new RectF(e, e,
                 a * 2 - e, a * 2 - e);
 
-        Paint fillButtonPaint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DITHER_FLAG | Paint.FILTER_BITMAP_FLAG);
-        fillButtonPaint.setColor(c);
-        fillButtonPaint.setStyle(Paint.Style.FILL);
-        canvas.drawArc(rect, 0, 360, false, fillButtonPaint);
+        Paint fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DITHER_FLAG | Paint.FILTER_BITMAP_FLAG);
+        fillPaint.setColor(c);
+        fillPaint.setStyle(Paint.Style.FILL);
+        canvas.drawArc(rect, 0, 360, false, fillPaint);
 
         Paint strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DITHER_FLAG | Paint.FILTER_BITMAP_FLAG);
         strokePaint.setColor(b);
